@@ -37,11 +37,10 @@ public class justGive extends JavaPlugin {
 	    	// Fewer than two arguments falls through to return false, so the server shows the
 	    	// command usage.
 	    	if (cmd.getName().equalsIgnoreCase("give") && args.length>=2) { 
-	    		CommandSender player = sender;
-	    		if (player.hasPermission("jGive.give")){ //requires permission
+	    		if (sender.hasPermission("jGive.give")){ //requires permission
 	    			String playername = args[0];
 	    			if(getServer().getPlayer(playername) == null){
-	    				player.sendMessage(ChatColor.BLUE + "That player is not online!");
+	    				sender.sendMessage(ChatColor.BLUE + "That player is not online!");
 	    				return true;
 	    			}
 	    			try {
@@ -77,18 +76,18 @@ public class justGive extends JavaPlugin {
 	    					log.info("["+ this.getDescription().getName() + "]"+"Giving " + playername + " some " + itemid);
 	    					
 	    				}
-	    				else if (player.hasPermission("jGive.giveall")){
+	    				else if (sender.hasPermission("jGive.giveall")){
 	    					RPlayer.getWorld().dropItem(RPlayer.getLocation(),is);
 	    					log.info("["+ this.getDescription().getName() + "]"+"Giving " + playername + " some " + itemid);
 	    				}
-	    				else player.sendMessage(ChatColor.RED + "That item is blocked!");
+	    				else sender.sendMessage(ChatColor.RED + "That item is blocked!");
 					} 
 	    			catch (NumberFormatException e) {
 	    				return false;
 	    				}
 	    			}
 	    		else {
-	    			player.sendMessage(ChatColor.RED + "You don't have permissions to do that!");
+	    			sender.sendMessage(ChatColor.RED + "You don't have permissions to do that!");
 	    			}
 	    		return true;
 	    		}
